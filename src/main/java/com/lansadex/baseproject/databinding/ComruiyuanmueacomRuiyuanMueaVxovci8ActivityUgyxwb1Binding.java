@@ -1,0 +1,73 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComruiyuanmueacomRuiyuanMueaVxovci8ActivityUgyxwb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIxkzmr;
+
+  private ComruiyuanmueacomRuiyuanMueaVxovci8ActivityUgyxwb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIxkzmr) {
+    this.rootView = rootView;
+    this.tvTextIxkzmr = tvTextIxkzmr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComruiyuanmueacomRuiyuanMueaVxovci8ActivityUgyxwb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComruiyuanmueacomRuiyuanMueaVxovci8ActivityUgyxwb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached keeps root as the returned view, so bind gets the layout's own root
+    // rather than the parent; the parent still supplies layout params.
+    View root = inflater.inflate(R.layout.comruiyuanmueacom_ruiyuan_muea_vxovci8_activity_ugyxwb1, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComruiyuanmueacomRuiyuanMueaVxovci8ActivityUgyxwb1Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ixkzmr;
+      TextView tvTextIxkzmr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIxkzmr == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless rootView is a LinearLayout.
+      return new ComruiyuanmueacomRuiyuanMueaVxovci8ActivityUgyxwb1Binding((LinearLayout) rootView,
+          tvTextIxkzmr);
+    }
+    // The error names the missing ID by its resource name, not its number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
