@@ -23,7 +23,7 @@ class TrafficSignActivity : BaseActivity<DrivingMarkMV, DrivingActivityTrafficSi
      */
     private val adapter by lazy {
         object : BindingRvAdapter<String, DrivingItemSignBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder, item: String) {
                 val tvTitle = (holder.binding as DrivingItemSignBinding).tvTitle
                 val tvNumber = (holder.binding as DrivingItemSignBinding).tvNumber
                 tvTitle.text = item as String

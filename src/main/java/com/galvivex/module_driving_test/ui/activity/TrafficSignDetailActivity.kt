@@ -30,7 +30,7 @@ class TrafficSignDetailActivity : BaseActivity<DrivingMarkMV, DrivingActivityTra
 
     private val adapter by lazy {
         object : BindingRvAdapter<MarkEntity, DrivingItemSignDetailBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder, item: MarkEntity) {
                 item as MarkEntity
                 val binding = holder.binding as DrivingItemSignDetailBinding
 
