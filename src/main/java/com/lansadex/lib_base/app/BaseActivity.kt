@@ -1,7 +1,9 @@
 package com.lansadex.lib_base.app
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -27,7 +29,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
         ProgressBar(this).also {
             addContentView(
                 it,
-                FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER)
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
             )
         }
     }
@@ -45,11 +47,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
     fun setRootStatusBarPadding() = binding.root.padStatusBar()
 
     fun showLoading() {
-        loading.visibility = android.view.View.VISIBLE
+        loading.visibility = View.VISIBLE
     }
 
     fun stopLoading() {
-        loading.visibility = android.view.View.GONE
+        loading.visibility = View.GONE
     }
 
     fun showToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
