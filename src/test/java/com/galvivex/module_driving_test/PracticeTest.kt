@@ -114,6 +114,8 @@ class PracticeTest {
         dati.binding.ivCollection.performClick()
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
         dati.finishAndIdle()
+        // Only the first subject has a collected question: the other subject's 收藏夹 has none to show.
+        assertEquals(ExerciseActivity::class.java.name, openHome(tab = 1).binding.llScj.clickStarts().component!!.className)
 
         val collected = openHome().binding.llScj.clickStarts().launch<DaTiActivity>().loaded()
         assertEquals("1/1题", collected.binding.tvTopicAmount.text)

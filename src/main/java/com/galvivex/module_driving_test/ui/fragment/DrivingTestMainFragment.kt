@@ -67,14 +67,17 @@ class DrivingTestMainFragment :
         }
 
         binding.llScj.setOnClickListener {
-            model.queryAllCollection1 {
-                // With no saved collection, the exercise list opens instead of an empty quiz.
-                if (it.isEmpty()) {
-                    goActivity(ExerciseActivity::class.java) { this }
-                } else {
-                    goActivity(DaTiActivity::class.java) {
-                        putExtra("ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
-                        putExtra("other_type", ExerciseType.COLLECT.type)
+            val km = keMu[binding.tabLayout.selectedTabPosition]
+            model.queryAllCollection1 { collection ->
+                model.queryTestByKm(km) { tests ->
+                    // With nothing of this subject collected, the exercise list opens instead of an empty quiz.
+                    if (tests.none { test -> collection.any { it.id == test.id } }) {
+                        goActivity(ExerciseActivity::class.java) { this }
+                    } else {
+                        goActivity(DaTiActivity::class.java) {
+                            putExtra("ke_mu_type", km)
+                            putExtra("other_type", ExerciseType.COLLECT.type)
+                        }
                     }
                 }
             }
