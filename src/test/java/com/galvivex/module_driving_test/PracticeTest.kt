@@ -1,14 +1,22 @@
 package com.galvivex.module_driving_test
 
+import android.content.Intent
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import com.galvivex.module_driving_test.ui.activity.DaTiActivity
 import com.galvivex.module_driving_test.ui.activity.ExerciseActivity
+import com.galvivex.module_driving_test.ui.fragment.ExerciseType
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -79,6 +87,13 @@ class PracticeTest {
         dati.binding.tvDaanMode.performClick()
         assertEquals(View.VISIBLE, dati.binding.llAnalyze.visibility)
         assertTrue(dati.binding.tvDaanMode.isSelected)
+
+        // A card cell recycled from an answered question shows an unanswered number plain.
+        val cell = dati.binding.rvDaTiKa.item(0) as TextView
+        (dati.binding.rvDaTiKa.adapter as BindingRvAdapter<*, *>)
+            .onBindViewHolder(dati.binding.rvDaTiKa.getChildViewHolder(cell) as BaseBindingHolder, 3)
+        assertNull(cell.background)
+        assertEquals(Color.parseColor("#212121"), cell.currentTextColor)
     }
 
     @Test
@@ -108,6 +123,11 @@ class PracticeTest {
     @Test
     fun collectionOpensTheCollectedQuestionsOrTheExerciseList() {
         assertEquals(ExerciseActivity::class.java.name, openHome().binding.llScj.clickStarts().component!!.className)
+        // Started with nothing collected, the quiz closes and says so.
+        val empty = Intent(RuntimeEnvironment.getApplication(), DaTiActivity::class.java)
+            .putExtra(DaTiActivity.OTHER_TYPE, ExerciseType.COLLECT.type).launch<DaTiActivity>()
+        waitFor { empty.isFinishing }
+        assertEquals("暂无题目", ShadowToast.getTextOfLatestToast())
 
         val dati = openHome().binding.llSxlx.clickStarts().launch<DaTiActivity>().loaded()
         dati.goTo(dati.binding.tvNext)

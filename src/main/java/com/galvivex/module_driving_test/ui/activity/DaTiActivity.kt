@@ -104,6 +104,9 @@ class DaTiActivity :
             ) {
                 val binding = holder.getBinding<DrivingItemDaTiKaBinding>()
                 binding.tv.text = item.toString()
+                // A recycled cell may still show an answered question's colours.
+                binding.tv.setBackgroundResource(0)
+                binding.tv.setTextColor(Color.parseColor("#212121"))
                 // Items are 1-based question numbers, so item - 1 is the index in questionData.
                 recordData.find { it.id == questionData[item - 1].id }?.let {
                     if (it.answerResult) {
@@ -162,11 +165,16 @@ class DaTiActivity :
                                     questionData.addAll(list)
                                 }
                             }
+                            // Nothing of this subject to show in this mode: the screen closes.
+                            if (questionData.isEmpty()) {
+                                stopLoading()
+                                showToast("暂无题目")
+                                finish()
+                                return@queryTestByKm
+                            }
                             // The card gets one number per question, for example 3 questions give
                             // [1, 2, 3].
                             topicAdapter.setNewData(questionData.indices.map { it + 1 })
-                            // Index 0 is read here, so questionData must be non-empty after
-                            // filtering.
                             initNewQuestion(currentIndex)
                             isFirstInit = false
                             stopLoading()
@@ -291,6 +299,7 @@ class DaTiActivity :
         binding.tvTopic.text = questionData[currentIndex].questionBean.title_content
         binding.tvAnalyze.text = questionData[currentIndex].questionBean.title_analyze
         binding.tvTopicAmount.text = "${currentIndex + 1}/${questionData.size}题"
+        binding.tvNext.text = if (currentIndex == questionData.size - 1) "返回主页" else "下一题"
         initCollection()
     }
 
