@@ -26,7 +26,7 @@ class TrafficSignActivity : BaseActivity<DrivingMarkMV, DrivingActivityTrafficSi
             override fun onBind(holder: BaseBindingHolder, item: String) {
                 val tvTitle = (holder.binding as DrivingItemSignBinding).tvTitle
                 val tvNumber = (holder.binding as DrivingItemSignBinding).tvNumber
-                tvTitle.text = item as String
+                tvTitle.text = item
                 // Runs a query on every bind, including rebinding on scroll; the callback fills
                 // the count as "共N张".
                 model.queryMarkBySecondTitle(item) {

@@ -31,7 +31,6 @@ class TrafficSignDetailActivity : BaseActivity<DrivingMarkMV, DrivingActivityTra
     private val adapter by lazy {
         object : BindingRvAdapter<MarkEntity, DrivingItemSignDetailBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: MarkEntity) {
-                item as MarkEntity
                 val binding = holder.binding as DrivingItemSignDetailBinding
 
                 // The url field may hold several image urls separated by <br>; only the first is shown

@@ -72,7 +72,7 @@ class DrivingTestMainFragment :
                 model.queryTestByKm(km) { tests ->
                     // With nothing of this subject collected, the exercise list opens instead of an empty quiz.
                     if (tests.none { test -> collection.any { it.id == test.id } }) {
-                        goActivity(ExerciseActivity::class.java) { this }
+                        goActivity(ExerciseActivity::class.java)
                     } else {
                         goActivity(DaTiActivity::class.java) {
                             putExtra("ke_mu_type", km)
@@ -92,7 +92,7 @@ class DrivingTestMainFragment :
             val dataStr = MMKVUtils.get(mmkvKey, "")
             // No saved wrong answers yet: open the exercise list instead
             if (dataStr.isEmpty()) {
-                goActivity(ExerciseActivity::class.java) { this }
+                goActivity(ExerciseActivity::class.java)
             } else {
                 goActivity(DaTiActivity::class.java) {
                     putExtra("ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
