@@ -38,20 +38,20 @@ class DrivingTestMainFragment :
             goActivity(DaTiActivity::class.java) {
                 // This relies on a tab being selected. TabLayout selects the first tab added, but
                 // a position of -1 would throw here.
-                putExtra("ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
+                putExtra(DaTiActivity.KE_MU_TYPE, keMu[binding.tabLayout.selectedTabPosition])
             }
         }
 
         binding.llYzmj.setOnClickListener {
             // The chapter-exam and mock-exam entries open the same screen with the same extra.
             goActivity(ExamActivity::class.java) {
-                putExtra("exam_ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
+                putExtra(ExamActivity.EXAM_KE_MU_TYPE, keMu[binding.tabLayout.selectedTabPosition])
             }
         }
 
         binding.llMnks.setOnClickListener {
             goActivity(ExamActivity::class.java) {
-                putExtra("exam_ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
+                putExtra(ExamActivity.EXAM_KE_MU_TYPE, keMu[binding.tabLayout.selectedTabPosition])
             }
         }
 
@@ -61,8 +61,8 @@ class DrivingTestMainFragment :
 
         binding.llSjlx.setOnClickListener {
             goActivity(DaTiActivity::class.java) {
-                putExtra("ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
-                putExtra("other_type", ExerciseType.RANDOM.type)
+                putExtra(DaTiActivity.KE_MU_TYPE, keMu[binding.tabLayout.selectedTabPosition])
+                putExtra(DaTiActivity.OTHER_TYPE, ExerciseType.RANDOM.type)
             }
         }
 
@@ -75,8 +75,8 @@ class DrivingTestMainFragment :
                         goActivity(ExerciseActivity::class.java)
                     } else {
                         goActivity(DaTiActivity::class.java) {
-                            putExtra("ke_mu_type", km)
-                            putExtra("other_type", ExerciseType.COLLECT.type)
+                            putExtra(DaTiActivity.KE_MU_TYPE, km)
+                            putExtra(DaTiActivity.OTHER_TYPE, ExerciseType.COLLECT.type)
                         }
                     }
                 }
@@ -95,8 +95,8 @@ class DrivingTestMainFragment :
                 goActivity(ExerciseActivity::class.java)
             } else {
                 goActivity(DaTiActivity::class.java) {
-                    putExtra("ke_mu_type", keMu[binding.tabLayout.selectedTabPosition])
-                    putExtra("other_type", ExerciseType.CUO.type)
+                    putExtra(DaTiActivity.KE_MU_TYPE, keMu[binding.tabLayout.selectedTabPosition])
+                    putExtra(DaTiActivity.OTHER_TYPE, ExerciseType.CUO.type)
                 }
             }
         }
