@@ -50,8 +50,8 @@ class DrivingTestMV(application: Application) : BaseViewModel(application) {
         viewModelScope.launch { dao.queryAllCollection().distinctUntilChanged().collect { callback(it) } }
     }
 
-    fun queryAllCollection1(callback: (List<CollectionEntity>) -> Unit) {
-        viewModelScope.launch { callback(dao.queryAllCollection1()) }
+    fun queryAllCollectionOnce(callback: (List<CollectionEntity>) -> Unit) {
+        viewModelScope.launch { callback(dao.queryAllCollectionOnce()) }
     }
 
     fun insertCollection(collection: CollectionEntity) {

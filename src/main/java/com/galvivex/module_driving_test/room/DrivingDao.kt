@@ -29,7 +29,7 @@ interface DrivingDao {
     fun queryAllCollection(): Flow<List<CollectionEntity>>
 
     @Query("SELECT * FROM collection")
-    suspend fun queryAllCollection1(): List<CollectionEntity>
+    suspend fun queryAllCollectionOnce(): List<CollectionEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCollection(collection: CollectionEntity)

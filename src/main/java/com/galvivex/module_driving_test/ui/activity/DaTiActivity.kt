@@ -127,7 +127,7 @@ class DaTiActivity :
         model.clearAllRecord()
         binding.ivBack.setOnClickListener { finish() }
         binding.tvDatiMode.isSelected = true
-        intAdapter()
+        initAdapter()
         showLoading()
         type = intent.getStringExtra(KE_MU_TYPE) ?: "科目1"
         val otherType = intent.getStringExtra(OTHER_TYPE) ?: ""
@@ -251,10 +251,10 @@ class DaTiActivity :
         destroyInformationFlowAd(this)
     }
 
-    private fun intAdapter() {
+    private fun initAdapter() {
         binding.rvOption.adapter = optionAdapter
         binding.rvDaTiKa.adapter = topicAdapter
-        topicAdapter.setOnClickListener2 { _, position ->
+        topicAdapter.setOnClickWithPositionListener { _, position ->
             currentIndex = position
             initHadResponseQuestion()
         }

@@ -68,7 +68,7 @@ class DrivingTestMainFragment :
 
         binding.llScj.setOnClickListener {
             val km = keMu[binding.tabLayout.selectedTabPosition]
-            model.queryAllCollection1 { collection ->
+            model.queryAllCollectionOnce { collection ->
                 model.queryTestByKm(km) { tests ->
                     // With nothing of this subject collected, the exercise list opens instead of an empty quiz.
                     if (tests.none { test -> collection.any { it.id == test.id } }) {

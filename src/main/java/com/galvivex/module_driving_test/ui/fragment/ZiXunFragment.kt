@@ -52,7 +52,7 @@ class ZiXunFragment :
         }
 
         binding.rv.adapter = adapter
-        adapter.setOnClickListener2 { item, position ->
+        adapter.setOnClickWithPositionListener { item, position ->
             LongImageLoaderActivity.start(
                 requireContext(),
                 item,

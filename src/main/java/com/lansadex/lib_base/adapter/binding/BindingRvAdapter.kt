@@ -9,7 +9,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
 
     val data = mutableListOf<T>()
     private var onClick: ((T) -> Unit)? = null
-    private var onClick2: ((T, Int) -> Unit)? = null
+    private var onClickWithPosition: ((T, Int) -> Unit)? = null
 
     abstract fun getItemBinding(parent: ViewGroup): ViewBinding
 
@@ -27,7 +27,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
 
     open fun onItemClick(position: Int) {
         onClick?.invoke(data[position])
-        onClick2?.invoke(data[position], position)
+        onClickWithPosition?.invoke(data[position], position)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -41,7 +41,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
         onClick = listener
     }
 
-    fun setOnClickListener2(listener: (T, Int) -> Unit) {
-        onClick2 = listener
+    fun setOnClickWithPositionListener(listener: (T, Int) -> Unit) {
+        onClickWithPosition = listener
     }
 }
